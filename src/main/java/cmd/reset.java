@@ -1,0 +1,35 @@
+package cmd;
+
+import me.alvavik.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import utils.Coins;
+import utils.scoreboard;
+
+public class reset implements CommandExecutor{
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		
+		// Only player senders get past this cast.
+		Player p = (Player)sender;
+		// The resetcoins name alone passes this check, so every player running it resets their own
+		// coins.
+		if (p.hasPermission("Admin")  || command.getName().equalsIgnoreCase("resetcoins")){
+			
+			p.sendMessage(main.f("&aYou Have Reset All Your Stats"));
+			//Reset Coins
+			Coins.setCoins(p.getName(), 0);
+			
+			//Update Scoreboard
+			scoreboard.scoreboard(p);
+		}else {
+			p.sendMessage(main.f("&cSorry But This Command Not For You"));
+		}
+		return false;
+	}
+
+}

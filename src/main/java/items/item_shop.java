@@ -1,0 +1,79 @@
+package items;
+
+import java.util.ArrayList;
+
+import me.alvavik.main;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+import utils.Coins;
+
+public class item_shop implements Listener{
+	
+	@EventHandler
+	public void oni(InventoryClickEvent e) {
+		Player p = (Player)e.getWhoClicked();
+		if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(main.f("&eItem"))) {
+			
+		}
+		// The price here is 50,000 coins, the same figure the hand() lore shows; keep both in
+		// step.
+		if (Coins.getCoins(p.getName()) >= 50000) {
+			p.closeInventory();
+			p.sendMessage(main.f("&aSuccsfly Purchase!"));
+			Coins.removeCoins(p.getName(), 50000);
+			ItemStack fl = new ItemStack(Material.BLAZE_ROD);
+			fl.addEnchantment(Enchantment.KNOCKBACK,2);
+			ItemMeta meta = fl.getItemMeta();
+			meta.setDisplayName(main.f("&l&bPremiumStick"));
+			fl.setItemMeta(meta);
+			fl.setDurability((short)64);
+			p.getInventory().addItem(fl);
+			// Slot 1 holds the ender pearl placed by kit.Kit; this overwrites it with the stick.
+			p.getInventory().setItem(1,fl);
+	}else {
+			p.closeInventory();
+			p.sendMessage(main.f("&cenough Coins!"));}
+	}
+
+	/**
+	 * Shop icon showing the 50,000 coin price in its lore.
+	 */
+	public static ItemStack hand () {
+		ItemStack item = new ItemStack(Material.BLAZE_ROD);
+		ItemMeta meta = item.getItemMeta();
+		ArrayList<String> lore = new ArrayList<>();
+			lore.add(main.f("&7Cost &c50,000 Coins"));
+			meta.setLore(lore);
+		meta.setDisplayName(main.f("&eItems"));
+		item.setItemMeta(meta);
+		
+		
+		return item; 
+		
+	}
+	
+	
+	/**
+	 * Shop icon for the Others entry.
+	 */
+	public static ItemStack snow() {
+		ItemStack snow = new ItemStack(Material.SNOW_BALL); 
+		ItemMeta meta = snow.getItemMeta();
+		ArrayList<String> lore = new ArrayList<>();
+				
+			lore.add(main.f("&7Cost &c10 Coins"));
+			meta.setDisplayName(main.f("&cOthers"));
+				
+			snow.setItemMeta(meta);
+			
+			return snow;
+	}
+}
