@@ -1,0 +1,18 @@
+// Server API stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageEvent {
+	public enum DamageCause { FALL, VOID }
+
+	private final Entity entity;
+	private final DamageCause cause;
+	private boolean cancelled;
+
+	public EntityDamageEvent(Entity entity, DamageCause cause) { this.entity = entity; this.cause = cause; }
+	public Entity getEntity() { return entity; }
+	public DamageCause getCause() { return cause; }
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}

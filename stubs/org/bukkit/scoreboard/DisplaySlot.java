@@ -1,0 +1,4 @@
+// Server API stand-in.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot { SIDEBAR }
