@@ -16,9 +16,8 @@ public class reset implements CommandExecutor{
 		
 		// Only player senders get past this cast.
 		Player p = (Player)sender;
-		// The resetcoins name alone passes this check, so every player running it resets their own
-		// coins.
-		if (p.hasPermission("Admin")  || command.getName().equalsIgnoreCase("resetcoins")){
+		// Only a player with the Admin permission resets their own coins.
+		if (p.hasPermission("Admin")  && command.getName().equalsIgnoreCase("resetcoins")){
 			
 			p.sendMessage(main.f("&aYou Have Reset All Your Stats"));
 			//Reset Coins

@@ -30,7 +30,7 @@ public class item_shop implements Listener{
 			p.sendMessage(main.f("&aSuccsfly Purchase!"));
 			Coins.removeCoins(p.getName(), 50000);
 			ItemStack fl = new ItemStack(Material.BLAZE_ROD);
-			fl.addEnchantment(Enchantment.KNOCKBACK,2);
+			fl.addUnsafeEnchantment(Enchantment.KNOCKBACK,2);
 			ItemMeta meta = fl.getItemMeta();
 			meta.setDisplayName(main.f("&l&bPremiumStick"));
 			fl.setItemMeta(meta);

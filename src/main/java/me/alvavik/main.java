@@ -4,6 +4,8 @@ import cmd.reset;
 
 import events.fall;
 
+import items.item_shop;
+
 import me.alvavik.listeners.join;
 import me.alvavik.listeners.kill;
 import me.alvavik.listeners.kit;
@@ -18,6 +20,8 @@ import options.spawn;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+
+import shop.Interact;
 
 import utils.Coins;
 import utils.Stats_Kills;
@@ -57,6 +61,8 @@ public class main extends JavaPlugin{
 		pm.registerEvents(new respawn(), this);
 		pm.registerEvents(new fall(), this);
 		pm.registerEvents(new LocationAPI(), this);
+		pm.registerEvents(new Interact(), this);
+		pm.registerEvents(new item_shop(), this);
 		
 	}
 	//Method Change & To The Chat("&")
