@@ -18,8 +18,11 @@ public class Inventory {
 	public void addItem(ItemStack... add) {
 		for (ItemStack item : add) {
 			int slot = Arrays.asList(items).indexOf(null);
-			for (int i = items.length - 1; i >= 0; i--) {
-				slot = items[i] != null && items[i].isSimilar(item) ? i : slot;
+			for (int i = 0; i < items.length; i++) {
+				if (items[i] != null && items[i].isSimilar(item)) {
+					slot = i;
+					break;
+				}
 			}
 			if (slot >= 0 && items[slot] == null) {
 				setItem(slot, item);

@@ -19,8 +19,16 @@ public class FileConfiguration {
 	}
 
 	public int getInt(String path) { return (int) getDouble(path); }
-	public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+
+	public double getDouble(String path) {
+		Object value = get(path);
+		return value instanceof Number ? ((Number) value).doubleValue() : 0;
+	}
+
+	public String getString(String path) {
+		Object value = get(path);
+		return value == null ? null : value.toString();
+	}
 
 	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
