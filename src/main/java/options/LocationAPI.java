@@ -36,10 +36,11 @@ public class LocationAPI implements Listener{
 	public static Location getLocation(String name){
 		File file = new File("plugins/knockback", "locations.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		if (cfg.getString(name+".world") == null) {
+		String world = cfg.getString(name+".world");
+		if (world == null) {
 			return null;
 		}
-		return new Location(Bukkit.getWorld(cfg.getString(name+".world")), cfg.getDouble(name+".x"), cfg.getDouble(name+".y"),
+		return new Location(Bukkit.getWorld(world), cfg.getDouble(name+".x"), cfg.getDouble(name+".y"),
 				cfg.getDouble(name+".z"), (float)cfg.getDouble(name+".yaw"), (float)cfg.getDouble(name+".pitch"));
 	}
 
