@@ -14,7 +14,10 @@ public class reset implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		// Only player senders get past this cast.
+		// Only a player sender gets past this check.
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player)sender;
 		// Only a player with the Admin permission resets their own coins.
 		if (p.hasPermission("Admin")  && command.getName().equalsIgnoreCase("resetcoins")){

@@ -20,8 +20,10 @@ public class item_shop implements Listener{
 	@EventHandler
 	public void oni(InventoryClickEvent e) {
 		Player p = (Player)e.getWhoClicked();
-		if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(main.f("&eItem"))) {
-			
+		ItemStack item = e.getCurrentItem();
+		// Only the icon that hand() makes buys; an empty slot or an unnamed item does nothing.
+		if (item == null || item.getItemMeta() == null || !main.f("&eItems").equalsIgnoreCase(item.getItemMeta().getDisplayName())) {
+			return;
 		}
 		// The price here is 50,000 coins, the same figure the hand() lore shows; keep both in
 		// step.
@@ -36,8 +38,6 @@ public class item_shop implements Listener{
 			fl.setItemMeta(meta);
 			fl.setDurability((short)64);
 			p.getInventory().addItem(fl);
-			// Slot 1 holds the ender pearl placed by kit.Kit; this overwrites it with the stick.
-			p.getInventory().setItem(1,fl);
 	}else {
 			p.closeInventory();
 			p.sendMessage(main.f("&cenough Coins!"));}
@@ -70,6 +70,7 @@ public class item_shop implements Listener{
 		ArrayList<String> lore = new ArrayList<>();
 				
 			lore.add(main.f("&7Cost &c10 Coins"));
+			meta.setLore(lore);
 			meta.setDisplayName(main.f("&cOthers"));
 				
 			snow.setItemMeta(meta);

@@ -11,7 +11,10 @@ public class spawn implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lasd, String[] args) {
 		
-		// Any player may use this; other senders throw ClassCastException at the cast.
+		// Any player may use this; other senders are turned away.
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player)sender;
 		
 		

@@ -169,7 +169,7 @@ public class mainTest {
 		act("npc alice &l&eShop");
 		assertEquals(27, alice.open.items.length);
 		assertEquals("BLAZE_ROD x1 §eItems {} [§7Cost §c50,000 Coins]", alice.open.getItem(11).toString());
-		assertEquals("SNOW_BALL x1 §cOthers {}", alice.open.getItem(13).toString());
+		assertEquals("SNOW_BALL x1 §cOthers {} [§7Cost §c10 Coins]", alice.open.getItem(13).toString());
 	}
 
 	@Test
@@ -180,10 +180,13 @@ public class mainTest {
 		assertEquals("§cenough Coins!", last(alice));
 		assertEquals(49999, (int) Coins.getCoins("alice"));
 		Coins.addCoins("alice", 1);
-		act("npc alice &l&eShop", "click alice 11");
+		// Another icon or an empty slot buys nothing.
+		assertEquals("", act("npc alice &l&eShop", "click alice 13", "click alice 0"));
+		assertEquals(50000, (int) Coins.getCoins("alice"));
+		act("click alice 11");
 		assertEquals(0, (int) Coins.getCoins("alice"));
 		assertNull(alice.open);
-		assertEquals("BLAZE_ROD x1 §l§bPremiumStick {KNOCKBACK=2}", alice.inventory.getItem(1).toString());
+		assertEquals("BLAZE_ROD x1 §l§bPremiumStick {KNOCKBACK=2}", alice.inventory.getItem(2).toString());
 	}
 
 	@Test
