@@ -18,7 +18,7 @@ import utils.Coins;
 public class item_shop implements Listener{
 	
 	@EventHandler
-	public void oni(InventoryClickEvent e) {
+	public void onclick(InventoryClickEvent e) {
 		Player p = (Player)e.getWhoClicked();
 		ItemStack item = e.getCurrentItem();
 		// Only the icon that hand() makes buys; an empty slot or an unnamed item does nothing.

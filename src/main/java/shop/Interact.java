@@ -14,7 +14,7 @@ import org.bukkit.inventory.Inventory;
 
 public class Interact implements Listener{
 	@EventHandler
-	public void oni(NPCRightClickEvent e){
+	public void onclick(NPCRightClickEvent e){
 		Player p = e.getClicker();
 		// Only NPCs whose name equals main.f("&l&eShop"), case ignored, open the shop.
 		if(e.getNPC().getName().equalsIgnoreCase(main.f("&l&eShop"))){

@@ -14,10 +14,10 @@ import utils.scoreboard;
 public class join implements Listener{
 
 	@EventHandler
-	public void onjoin(PlayerJoinEvent i) {
-		Player p = i.getPlayer();
+	public void onjoin(PlayerJoinEvent e) {
+		Player p = e.getPlayer();
 		
-		i.setJoinMessage(main.f("&8" + p.getName() + " &8Has Join The Game"));
+		e.setJoinMessage(main.f("&8" + p.getName() + " &8Has Join The Game"));
 		//Check The Kit item
 		kit.Kit(p);
 		//Check The Scoreboard

@@ -21,7 +21,7 @@ import utils.scoreboard;
 public class kill implements Listener{
 
 	@EventHandler
-	public void kil(PlayerDeathEvent e) {
+	public void onkill(PlayerDeathEvent e) {
 		// A null message suppresses the broadcast; clearing drops keeps the victim's kit off the
 		// ground.
 		e.setDeathMessage(null);
@@ -68,7 +68,7 @@ public class kill implements Listener{
 	}
 	
 	@EventHandler
-	public void onfa(EntityDamageEvent e) {
+	public void onvoid(EntityDamageEvent e) {
 	if (!(e.getEntity() instanceof Player)) {
 		return;
 	}

@@ -12,7 +12,7 @@ import utils.scoreboard;
 public class respawn implements Listener{
 
 	@EventHandler
-	public void onr(PlayerRespawnEvent e) {
+	public void onrespawn(PlayerRespawnEvent e) {
 		Player p = e.getPlayer();
 		
 		// Kit, scoreboard and one-heart max health are reapplied on every respawn, matching join.
