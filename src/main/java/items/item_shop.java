@@ -21,23 +21,23 @@ public class item_shop implements Listener{
 	public void onclick(InventoryClickEvent e) {
 		Player p = (Player)e.getWhoClicked();
 		ItemStack item = e.getCurrentItem();
-		// Only the icon that hand() makes buys; an empty slot or an unnamed item does nothing.
+		// Only the icon that items() makes buys; an empty slot or an unnamed item does nothing.
 		if (item == null || item.getItemMeta() == null || !main.f("&eItems").equalsIgnoreCase(item.getItemMeta().getDisplayName())) {
 			return;
 		}
-		// The price here is 50,000 coins, the same figure the hand() lore shows; keep both in
+		// The price here is 50,000 coins, the same figure the items() lore shows; keep both in
 		// step.
 		if (Coins.getCoins(p.getName()) >= 50000) {
 			p.closeInventory();
 			p.sendMessage(main.f("&aSuccsfly Purchase!"));
 			Coins.removeCoins(p.getName(), 50000);
-			ItemStack fl = new ItemStack(Material.BLAZE_ROD);
-			fl.addUnsafeEnchantment(Enchantment.KNOCKBACK,2);
-			ItemMeta meta = fl.getItemMeta();
+			ItemStack stick = new ItemStack(Material.BLAZE_ROD);
+			stick.addUnsafeEnchantment(Enchantment.KNOCKBACK,2);
+			ItemMeta meta = stick.getItemMeta();
 			meta.setDisplayName(main.f("&l&bPremiumStick"));
-			fl.setItemMeta(meta);
-			fl.setDurability((short)64);
-			p.getInventory().addItem(fl);
+			stick.setItemMeta(meta);
+			stick.setDurability((short)64);
+			p.getInventory().addItem(stick);
 	}else {
 			p.closeInventory();
 			p.sendMessage(main.f("&cenough Coins!"));}
@@ -46,7 +46,7 @@ public class item_shop implements Listener{
 	/**
 	 * Shop icon showing the 50,000 coin price in its lore.
 	 */
-	public static ItemStack hand () {
+	public static ItemStack items () {
 		ItemStack item = new ItemStack(Material.BLAZE_ROD);
 		ItemMeta meta = item.getItemMeta();
 		ArrayList<String> lore = new ArrayList<>();

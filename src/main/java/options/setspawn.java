@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class setspawn implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lasd, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (!(sender instanceof Player)) {
 			return false;
 		}

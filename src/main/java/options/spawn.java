@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 
 public class spawn implements CommandExecutor{
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lasd, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		// Any player may use this; other senders are turned away.
 		if (!(sender instanceof Player)) {

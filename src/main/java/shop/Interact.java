@@ -21,7 +21,7 @@ public class Interact implements Listener{
 			// Three rows of nine slots, so slots 11 and 13 sit in the middle row.
 			Inventory inv = Bukkit.createInventory(null, 27, "Shop:");
 			
-			inv.setItem(11, item_shop.hand());
+			inv.setItem(11, item_shop.items());
 			inv.setItem(13, item_shop.snow());
 
 			p.openInventory(inv);

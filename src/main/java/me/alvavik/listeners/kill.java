@@ -58,9 +58,9 @@ public class kill implements Listener{
 		
 		//Add Exp When Killed Someone
 		k.giveExpLevels(1);
-		k.getInventory().addItem(killa(p));
+		k.getInventory().addItem(killpearl(p));
 		// setItem overwrites slot 2 with a second pearl besides the one addItem placed.
-		k.getInventory().setItem(2, killa(p));
+		k.getInventory().setItem(2, killpearl(p));
 		
 		//RESpawn Sys in The Deah 
 		p.teleport(LocationAPI.getLocation("Spawn"));
@@ -88,7 +88,7 @@ public class kill implements Listener{
 	/**
 	 * Named KnockPVP, unlike the kit pearl, so the two do not stack.
 	 */
-	public static ItemStack killa(Player p) {
+	public static ItemStack killpearl(Player p) {
 		ItemStack item = new ItemStack(Material.ENDER_PEARL);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(main.f("&cKnockPVP"));

@@ -19,12 +19,12 @@ public class kit implements Listener {
 		
 		PlayerInventory inv = p.getInventory();
 		
-		inv.setItem(0, onrod(p));
-		inv.setItem(1, onender(p));
+		inv.setItem(0, stick(p));
+		inv.setItem(1, pearl(p));
 		
 	}
 	
-	public static ItemStack onrod(Player p) {
+	public static ItemStack stick(Player p) {
 		
 		ItemStack item = new ItemStack(Material.STICK);
 		ItemMeta meta = item.getItemMeta();
@@ -37,12 +37,12 @@ public class kit implements Listener {
 		return item; 
 	}
 	
-	public static ItemStack onender(Player p) {
+	public static ItemStack pearl(Player p) {
 		ItemStack ender = new ItemStack(Material.ENDER_PEARL,1);
-		ItemMeta end = ender.getItemMeta();
-		end.setDisplayName(main.f("&cKnockFFa"));
+		ItemMeta meta = ender.getItemMeta();
+		meta.setDisplayName(main.f("&cKnockFFa"));
 		
-		ender.setItemMeta(end);
+		ender.setItemMeta(meta);
 		
 		
 		return ender;
