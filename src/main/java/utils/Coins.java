@@ -15,8 +15,7 @@ public class Coins implements Listener{
 	public static Integer getCoins(String name){
 		File file = new File("plugins/knockback", "coins.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(name+".coins");
-		return(money);	
+		return cfg.getInt(name+".coins");
 	}
 	public static void addCoins(String name, int amount){
 		File file = new File("plugins/knockback", "coins.yml");

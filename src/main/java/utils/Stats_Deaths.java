@@ -14,8 +14,7 @@ public class Stats_Deaths  implements Listener{
 	public static Integer getdeaths(String name){
 		File file = new File("plugins/knockback", "deaths.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(name+".deaths");
-		return(money);	
+		return cfg.getInt(name+".deaths");
 	}
 	/**
 	 * Each call reloads, adds and saves, and a failed save is only printed.
@@ -23,9 +22,9 @@ public class Stats_Deaths  implements Listener{
 	public static void adddeaths(String name, int amount){
 		File file = new File("plugins/knockback", "deaths.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(name+".deaths");
-				money = money + amount;
-				cfg.set(name+".deaths", money);
+		int deaths = cfg.getInt(name+".deaths");
+				deaths = deaths + amount;
+				cfg.set(name+".deaths", deaths);
 				try {
 					cfg.save(file);
 				} catch (IOException e) {

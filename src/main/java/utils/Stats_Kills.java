@@ -14,8 +14,7 @@ public class Stats_Kills implements Listener{
 	public static Integer getkills(String name){
 		File file = new File("plugins/knockback", "kills.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(name+".kills");
-		return(money);	
+		return cfg.getInt(name+".kills");
 	}
 	/**
 	 * Each call reloads, adds and rewrites kills.yml, and a missing entry starts from 0.
@@ -23,9 +22,9 @@ public class Stats_Kills implements Listener{
 	public static void addkills(String name, int amount){
 		File file = new File("plugins/knockback", "kills.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(name+".kills");
-				money = money + amount;
-				cfg.set(name+".kills", money);
+		int kills = cfg.getInt(name+".kills");
+				kills = kills + amount;
+				cfg.set(name+".kills", kills);
 				try {
 					cfg.save(file);
 				} catch (IOException e) {

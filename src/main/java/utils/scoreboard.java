@@ -8,12 +8,10 @@ import org.bukkit.event.Listener;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Scoreboard;
-import org.bukkit.scoreboard.ScoreboardManager;
 
 public class scoreboard implements Listener{
 	public static void scoreboard(Player p){
-		ScoreboardManager manger = Bukkit.getScoreboardManager();
-		Scoreboard board = manger.getNewScoreboard();
+		Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
 		int kills = Stats_Kills.getkills(p.getName());
 		int coins = Coins.getCoins(p.getName());
 

@@ -56,7 +56,6 @@ public class main extends JavaPlugin{
 		pm.registerEvents(new scoreboard(), this);
 		pm.registerEvents(new Stats_Kills(), this);
 		pm.registerEvents(new Coins(), this);
-		pm.registerEvents(new Coins(), this);
 		pm.registerEvents(new kit(), this);
 		pm.registerEvents(new respawn(), this);
 		pm.registerEvents(new fall(), this);
