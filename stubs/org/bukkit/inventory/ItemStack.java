@@ -25,16 +25,6 @@ public class ItemStack {
 	public void setDurability(short durability) { this.durability = durability; }
 	public void addUnsafeEnchantment(Enchantment ench, int level) { meta.addEnchant(ench, level, true); }
 
-	/**
-	 * Refuses an enchantment that the item type can't take or a level past its maximum.
-	 */
-	public void addEnchantment(Enchantment ench, int level) {
-		if (!type.name().endsWith(ench.itemSuffix) || level > ench.maxLevel) {
-			throw new IllegalArgumentException(ench + " " + level + " can not go on " + type);
-		}
-		addUnsafeEnchantment(ench, level);
-	}
-
 	public boolean isSimilar(ItemStack item) { return type == item.type && meta.toString().equals(item.meta.toString()); }
 	@Override public String toString() { return type + " x" + amount + " " + meta; }
 }
